@@ -11,6 +11,8 @@ public class App {
     // machine.
     TftpClient tftpClient = new TftpClient(vertx, "127.0.0.1", 69);
     tftpClient.download("pp.jpg", "C:\\downloads", result -> {
+      System.out.println(result.succeeded() ? "Downloaded" : result.cause());
+      vertx.close();
     });
   }
 }
